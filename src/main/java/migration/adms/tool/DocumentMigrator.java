@@ -2,7 +2,6 @@ package migration.adms.tool;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -39,7 +38,6 @@ public abstract class DocumentMigrator {
 					+ "monthly_compliance_status,monthly_upload_file,monthly_upload_file_name,monthly_upload_file_extension,metadata_value,monthly_document_comment,"
 					+ "monthly_replaced_document_yes_no,monthly_replaced_by,monthly_replaced_date) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
-			int i = 1;
 			for (MonthlyDocument document : monthlyDocumentList) {
 				pstmt.setInt(1, document.getMonthlyDocumentId());
                 pstmt.setInt(2, document.getDocumentId());
@@ -285,7 +283,6 @@ public abstract class DocumentMigrator {
 	 */
 	public static void migrateDocuments(List<Documents> documentsList) throws Exception {
 		try (Connection connection = DbUtil.getMySqlDatabaseConnection();) {
-			Statement statement = connection.createStatement();
 			connection.setAutoCommit(false);
 			String INSERT_RECORD = "INSERT INTO documents values(?,?,?,?,?,?,?,?,?,?,?,?)";
 			PreparedStatement pstmt = connection.prepareStatement(INSERT_RECORD);
