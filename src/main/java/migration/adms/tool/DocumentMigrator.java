@@ -537,8 +537,7 @@ public abstract class DocumentMigrator {
 	private static String convertToSqlDate(Date date) {
 		if (date != null) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			String currentTime = sdf.format(date);
-			return currentTime;
+			return sdf.format(date);
 		} else {
 			return "0000-00-00 00:00:00";
 		}
